@@ -114,7 +114,7 @@ public class Advert {
 			else if (msg.what == 300||msg.what == 400) {
 				// 横幅广告未接入，不做处理
 			} 
-			else if (msg.what == 500) {
+			else if (msg.what == 500 || msg.what == 1000) {
 				// The ad is shown only when one is already loaded; otherwise the request is
 				// dropped without a retry.
 				if (AdPuppetManager.isInterstitialAdReady("YOUR_INTERSTITIAL_AD_ID")) {

@@ -91,7 +91,7 @@ public class MiPay extends SimPayAbstract implements SimPayInterface {
 				// callback.
 				switch (code) {
 				case 0: //支付成功
-					payFinish(mPayCode[payItem]);
+					payFinish(paycode);
 					break;
 				case -18004://返回取消 
 					payCancel();

@@ -1,0 +1,71 @@
+// Stand-in for the Xiaomi game center (sign-in, billing and MiTalk), which can't be had here. No
+// account signs in, no payment is made and MiTalk is not installed, unless a test sets the answer.
+package com.xiaomi.gamecenter.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.xiaomi.gamecenter.sdk.entry.MiAppInfo;
+import com.xiaomi.gamecenter.sdk.entry.MiBuyInfoOffline;
+import com.xiaomi.gamecenter.sdk.gam.MiResponseHandler;
+import com.xiaomi.gamecenter.sdk.gam.MiResponseListener;
+
+import org.json.JSONObject;
+
+import java.io.File;
+
+public class MiCommplatform {
+	public static final int NOT_SIGNED_IN = -102;
+	public static final int UNPAID = -1;
+	public static final int MITALK_NOT_INSTALLED = -10001;
+	public static final int ERROR = -1;
+
+	private static final MiCommplatform instance = new MiCommplatform();
+	private MiAppInfo appInfo;
+	private int payAnswer = UNPAID;
+	private int miTalkStatus = MITALK_NOT_INSTALLED;
+	private int gameInfoAnswer = ERROR;
+
+	public static void Init(Context context, MiAppInfo appInfo) {
+		instance.appInfo = appInfo;
+	}
+
+	public static MiCommplatform getInstance() {
+		return instance;
+	}
+
+	/** For tests: the code miUniPayOffline answers (0 paid, -18004 cancelled). */
+	public void setPayAnswer(int code) {
+		payAnswer = code;
+	}
+
+	/** For tests: the status checkMiTalkStatus answers. */
+	public void setMiTalkStatus(int status) {
+		miTalkStatus = status;
+	}
+
+	/** For tests: the code loadGameInfo answers (0 complete). */
+	public void setGameInfoAnswer(int code) {
+		gameInfoAnswer = code;
+	}
+
+	public void miLogin(Activity activity, OnLoginProcessListener listener) {
+		listener.finishLoginProcess(NOT_SIGNED_IN, null);
+	}
+
+	public void miUniPayOffline(Activity activity, MiBuyInfoOffline info, OnPayProcessListener listener) {
+		listener.finishPayProcess(payAnswer);
+	}
+
+	public void checkMiTalkStatus(MiResponseListener listener) {
+		listener.answer(miTalkStatus, "");
+	}
+
+	public void loadGameInfo(Context context, MiResponseHandler handler) {
+		handler.answer(gameInfoAnswer, new JSONObject());
+	}
+
+	public void shareToMiTalk(Context context, String image, String title, String text, MiResponseHandler handler) {
+		handler.answer(new File(image).exists() ? 0 : ERROR, new JSONObject());
+	}
+}
