@@ -9,11 +9,8 @@ import com.unity3d.player.UnityPlayer;
  * Creates the Unity player and shows it as the activity's content.
  */
 public class UnityPlayerNativeActivity extends Activity {
-	protected UnityPlayer mUnityPlayer;
-
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mUnityPlayer = new UnityPlayer(this);
-		setContentView(mUnityPlayer);
+		setContentView(new UnityPlayer(this));
 	}
 }
