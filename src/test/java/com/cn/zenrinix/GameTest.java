@@ -64,6 +64,5 @@ public abstract class GameTest {
 	@After
 	public void resetAnswers() {
 		MiCommplatform.getInstance().setPayAnswer(MiCommplatform.UNPAID);
-		MiCommplatform.getInstance().setMiTalkStatus(MiCommplatform.MITALK_NOT_INSTALLED);
 	}
 }
