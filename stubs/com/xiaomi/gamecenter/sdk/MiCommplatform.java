@@ -1,5 +1,5 @@
 // Stand-in for the Xiaomi game center (sign-in, billing and MiTalk), which can't be had here. No
-// account signs in, no payment is made and MiTalk is not installed, unless a test sets the answer.
+// account signs in, MiTalk is not installed and no payment is made, unless a test sets the pay answer.
 package com.xiaomi.gamecenter.sdk;
 
 import android.app.Activity;
@@ -21,13 +21,9 @@ public class MiCommplatform {
 	public static final int ERROR = -1;
 
 	private static final MiCommplatform instance = new MiCommplatform();
-	private MiAppInfo appInfo;
 	private int payAnswer = UNPAID;
-	private int miTalkStatus = MITALK_NOT_INSTALLED;
-	private int gameInfoAnswer = ERROR;
 
 	public static void Init(Context context, MiAppInfo appInfo) {
-		instance.appInfo = appInfo;
 	}
 
 	public static MiCommplatform getInstance() {
@@ -39,16 +35,6 @@ public class MiCommplatform {
 		payAnswer = code;
 	}
 
-	/** For tests: the status checkMiTalkStatus answers. */
-	public void setMiTalkStatus(int status) {
-		miTalkStatus = status;
-	}
-
-	/** For tests: the code loadGameInfo answers (0 complete). */
-	public void setGameInfoAnswer(int code) {
-		gameInfoAnswer = code;
-	}
-
 	public void miLogin(Activity activity, OnLoginProcessListener listener) {
 		listener.finishLoginProcess(NOT_SIGNED_IN, null);
 	}
@@ -58,11 +44,11 @@ public class MiCommplatform {
 	}
 
 	public void checkMiTalkStatus(MiResponseListener listener) {
-		listener.answer(miTalkStatus, "");
+		listener.answer(MITALK_NOT_INSTALLED, "");
 	}
 
 	public void loadGameInfo(Context context, MiResponseHandler handler) {
-		handler.answer(gameInfoAnswer, new JSONObject());
+		handler.answer(ERROR, new JSONObject());
 	}
 
 	public void shareToMiTalk(Context context, String image, String title, String text, MiResponseHandler handler) {
