@@ -46,15 +46,15 @@ public class Utils {
 	 */
 	public static String getVersion(Activity activity){
 		// "return" is what the caller gets if the package lookup throws.
-		String resultToReturn = "return";
+		String version = "return";
 		try {
 			PackageManager packageManager = activity.getPackageManager();
 			PackageInfo packageInfo = packageManager.getPackageInfo(activity
 					.getPackageName(), 0);
-			 resultToReturn = packageInfo.versionName;
-			return resultToReturn;
+			 version = packageInfo.versionName;
+			return version;
 		} catch (Exception e) {
-			return resultToReturn;
+			return version;
 		}
 	}
 	/**
@@ -64,8 +64,7 @@ public class Utils {
 	 */
 	public static String getAboutInfo(Activity activity){
 		// Always returns "return"; the activity argument is not used.
-		String resultToReturn = "return";
-		return resultToReturn;
+		return "return";
 	}
 	
 	/**
@@ -76,7 +75,7 @@ public class Utils {
 	public static boolean isNetAvailable(Context context) {
         // True if any network is connected or connecting. No service, no network list or any
         // throwable gives false.
-        boolean resultToReurn = false;
+        boolean available = false;
         try {
             ConnectivityManager manager = (ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -85,16 +84,16 @@ public class Utils {
                 if (infos != null) {
                     for (NetworkInfo info : infos) {
                         if (info.isConnectedOrConnecting()) {
-                            resultToReurn = true;
+                            available = true;
                             break;
                         }
                     }
                 }
             }
         } catch (Throwable t) {
-            resultToReurn = false;
+            available = false;
         }
-        return resultToReurn;
+        return available;
     }
 	
 	public static void SaveStarNum(Context context)
@@ -182,29 +181,29 @@ public class Utils {
 	 * again. For example, Classic_hard 8 with a count of 4 returns 8.0.
 	 */
 	public static float getClassicHard(Context context) {
-		float HardToReturn = 0;
+		float hard = 0;
 		if(GetClassicNum(context)<=1){
-			HardToReturn = 0;
+			hard = 0;
 		}else if(GetClassicNum(context)==2){
 			return 0;
 		}else if(GetClassicNum(context)==3){
 			return 5;
 		}
-		HardToReturn = Classic_hard+HardToReturn;
-		return HardToReturn;
+		hard = Classic_hard+hard;
+		return hard;
 	}
 	
 	/**
 	 * Counts 0 and 1 give 20. From 2 on, the remote Time_hard value is returned.
 	 */
 	public static float getTimeHard(Context context) {
-		float HardToReturn = 0;
+		float hard = 0;
 		if(GetTimeNum(context)<=1){
-			HardToReturn = 20;
+			hard = 20;
 		}else{
-			HardToReturn = Time_hard+HardToReturn;
+			hard = Time_hard+hard;
 		}
-		return HardToReturn;
+		return hard;
 	}
 	
 	
@@ -214,21 +213,21 @@ public class Utils {
 	 * Step_hard.
 	 */
 	public static float getStepHard(Context context) {
-		float HardToReturn = 0;
+		float hard = 0;
 		if(GetStepNum(context)<=1){
-			HardToReturn = 20;
+			hard = 20;
 		}else if(GetStepNum(context)==2){
-			HardToReturn = 15;
+			hard = 15;
 		}else if(GetStepNum(context)==3){
-			HardToReturn = 10;
+			hard = 10;
 		}else if(GetStepNum(context)%10==0){
-			HardToReturn = 10;
+			hard = 10;
 		}else if(GetStepNum(context)%15==0){
-			HardToReturn = 20;
+			hard = 20;
 		}else{
-			HardToReturn = Step_hard+HardToReturn;
+			hard = Step_hard+hard;
 		}
-		return HardToReturn;
+		return hard;
 	}
 	
 	/**
@@ -253,14 +252,14 @@ public class Utils {
 	}
 	
 	public static void GetTimeCoin(int Time_coin,Context context){
-		UMGameAgent.use("Time_coin", Time_coin, (double) 1);
+		UMGameAgent.use("Time_coin", Time_coin, 1);
 	}
 	
 	public static void GetStepCoin(int Step_coin,Context context){
-		UMGameAgent.use("Step_coin", Step_coin, (double) 1);
+		UMGameAgent.use("Step_coin", Step_coin, 1);
 	}
 	public static void GetClassicLevel(int Level,Context context){
-		UMGameAgent.use("ClassicLevel", Level, (double) 1);
+		UMGameAgent.use("ClassicLevel", Level, 1);
 	}
 	/**
 	 * Only ids 0 to 5 are reported; any other id sends nothing. The third argument is the same
@@ -332,8 +331,8 @@ public class Utils {
          // The default "off" applies until SaveMore has stored "on". Any stored value other than
          // "off" counts as true.
          SharedPreferences mySharedPreferences= context.getSharedPreferences("star", Activity.MODE_PRIVATE); 
-         String star_num = mySharedPreferences.getString("ismore", "off");
-         if(star_num.equals("off")){
+         String ismore = mySharedPreferences.getString("ismore", "off");
+         if(ismore.equals("off")){
         	 return false;
          }else{
         	 return true;
