@@ -126,9 +126,9 @@ public class Advert {
 			else if (msg.what ==800) {
 				// Opens the store page for this package. If no app handles market: URIs,
 				// startActivity throws ActivityNotFoundException.
-				Intent localIntent = new Intent("android.intent.action.VIEW");
-				localIntent.setData(Uri.parse("market://details?id="+mContext.getPackageName()));
-				 mContext.startActivity(localIntent);
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse("market://details?id="+mContext.getPackageName()));
+				 mContext.startActivity(intent);
 			}else if (msg.what == 900) {
 				shareToMiTalk();
 			}

@@ -165,11 +165,11 @@ public class MonsterFled extends UnityPlayerNativeActivity implements OnLoginPro
 
 	// ~~~~~~~~~~~~~登录结果~~~~~~~~~~~~~~~~~~
 	@Override
-	public void finishLoginProcess(int code, MiAccountInfo arg1) {
+	public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
 		switch (code) {
 		case 0:
 			// 登录成功
-			arg1.getUid();
+			accountInfo.getUid();
 			Log.e("Login", "登陆成功");
 			break;
 		case -102:
