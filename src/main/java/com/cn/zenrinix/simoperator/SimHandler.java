@@ -28,8 +28,7 @@ public class SimHandler extends Handler {
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		
-		int what = msg.what;
-		switch (what) {
+		switch (msg.what) {
 			case PAY_FINISH:
 				// msg.obj must be a decimal string holding the item index. A non-numeric value
 				// throws NumberFormatException here, on the handler thread.

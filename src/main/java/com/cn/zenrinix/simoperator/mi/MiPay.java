@@ -36,9 +36,9 @@ public class MiPay extends SimPayAbstract implements SimPayInterface {
 	 * 登入
 	 */
 	public void init(Activity context){
-		// mActivity is cast to MonsterFled for both arguments, so the hosting activity must be a
+		// mActivity is cast to MonsterFled for the login listener, so the hosting activity must be a
 		// MonsterFled.
-		MiCommplatform.getInstance().miLogin((MonsterFled)mActivity, (MonsterFled)mActivity);
+		MiCommplatform.getInstance().miLogin(mActivity, (MonsterFled)mActivity);
 	}
 	
 	@Override
